@@ -47,6 +47,7 @@ public class TweakActivity extends AppCompatActivity implements InterstitialAdLi
         ButterKnife.bind(this);
         setup();
         TextView textView = findViewById(R.id.tv_phone_id);
+        textView.setText(getDeviceID((TelephonyManager) getSystemService(TELEPHONY_SERVICE)));
         LinearLayout adViewContainer = findViewById(R.id.adViewContainer);
         adView = new AdView(getApplication(), "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_320_50);
         adViewContainer.addView(adView);
@@ -87,11 +88,12 @@ public class TweakActivity extends AppCompatActivity implements InterstitialAdLi
         // For 490154203237518 the undoubled digits sum to 30 and the doubled ones to
         // 9+2+8+0+4+5+2=30, so the total is 60 and the IMEI is valid.
         boolean isValid = false;
-        // Any 15-digit value is below 10^15, well inside the range of long.
-        long num = Long.parseLong(str);
         //Check length
         boolean checkLength = str.length() == 15;
         if (checkLength) {
+            // Parsed only once the length is right: any 15-digit value is below 10^15, well
+            // inside the range of long.
+            long num = Long.parseLong(str);
 
             // store sum of imei
             int sum = 0;
