@@ -46,8 +46,9 @@ public class HomeTest {
 
     @Test
     public void cardsOpenTheirScreens() {
-        assertEquals(MtkActivity.class, Launcher.open(R.id.cardMtk, MtkActivity.class).getClass());
-        assertEquals(SamsungActivity.class, Launcher.open(R.id.cardSamsung, SamsungActivity.class).getClass());
-        assertEquals(TweakActivity.class, Launcher.open(R.id.cardTweak, TweakActivity.class).getClass());
+        // open() presses the card on a new home screen and checks which screen it starts.
+        Launcher.open(R.id.cardMtk, MtkActivity.class);
+        Launcher.open(R.id.cardSamsung, SamsungActivity.class);
+        Launcher.open(R.id.cardTweak, TweakActivity.class);
     }
 }

@@ -97,5 +97,6 @@ public class ScreensTest {
         assertNull(pressAndGetStarted(screen, R.id.card_samsung_advanced));
         assertEquals(SORRY, ShadowToast.getTextOfLatestToast());
         assertNull(pressAndGetStarted(screen, R.id.card_samsung_phone_settings));
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
