@@ -70,7 +70,8 @@ public class ScreensTest {
         assertNull(pressAndGetStarted(screen, R.id.cardPhoneSettings));
         assertEquals(SORRY, ShadowToast.getTextOfLatestToast());
 
-        // The up arrow is shown, and pressing it navigates up to the launcher.
+        // The up arrow is shown, its press is handled, and its parent is the launcher (Robolectric
+        // records no activity started by navigateUpTo).
         assertTrue((screen.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertTrue(shadowOf(screen).clickMenuItem(android.R.id.home));
         assertEquals(MainActivity.class.getName(),
