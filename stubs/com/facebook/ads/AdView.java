@@ -20,4 +20,11 @@ public class AdView extends View {
         setMinimumHeight((int) (size.height * density));
         setBackgroundColor(Color.LTGRAY);
     }
+
+    /** Undoes the load: the banner shows nothing afterwards. */
+    public void destroy() {
+        setMinimumWidth(0);
+        setMinimumHeight(0);
+        setBackground(null);
+    }
 }

@@ -26,4 +26,10 @@ public class InterstitialAd implements Ad {
         if (listener != null) listener.onInterstitialDisplayed(this);
         return true;
     }
+
+    /** Drops the listener and any loaded ad; this instance shows nothing afterwards. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import pritevel.imei.activities.MainActivity;
 
@@ -19,11 +20,11 @@ final class Launcher {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static <T extends Activity> T open(int cardId, Class<T> screen) {
+    static <T extends Activity> ActivityController<T> open(int cardId, Class<T> screen) {
         MainActivity main = start();
         main.findViewById(cardId).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Robolectric.buildActivity(screen, next).setup();
     }
 }

@@ -1,6 +1,7 @@
 package pritevel.imei;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,17 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v7.app.ActionBar;
+import android.view.ViewGroup;
+
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -58,7 +64,7 @@ public class ScreensTest {
     @Test
     public void mtkOpensInstalledScreensShowingAnInterstitial() throws Exception {
         install(ENGINEER_MODE);
-        MtkActivity screen = Launcher.open(R.id.cardMtk, MtkActivity.class);
+        MtkActivity screen = Launcher.open(R.id.cardMtk, MtkActivity.class).get();
         assertEquals("Mtk Advanced", screen.getSupportActionBar().getTitle());
 
         Field ad = MtkActivity.class.getDeclaredField("interstitialAd");
@@ -82,7 +88,7 @@ public class ScreensTest {
     public void samsungOpensServiceModeOrFallsBack() {
         install(RIL_SERVICE_MODE);
         install(TESTING_SETTINGS);
-        SamsungActivity screen = Launcher.open(R.id.cardSamsung, SamsungActivity.class);
+        SamsungActivity screen = Launcher.open(R.id.cardSamsung, SamsungActivity.class).get();
         assertEquals("Advanced Samsung", screen.getSupportActionBar().getTitle());
         assertEquals(RIL_SERVICE_MODE, pressAndGetStarted(screen, R.id.card_samsung_advanced));
         assertEquals(TESTING_SETTINGS, pressAndGetStarted(screen, R.id.card_samsung_phone_settings));
@@ -91,7 +97,7 @@ public class ScreensTest {
     @Test
     public void samsungFallsBackToTheSecondPackageThenToasts() {
         install(SERVICE_MODE);
-        SamsungActivity screen = Launcher.open(R.id.cardSamsung, SamsungActivity.class);
+        SamsungActivity screen = Launcher.open(R.id.cardSamsung, SamsungActivity.class).get();
         assertEquals(SERVICE_MODE, pressAndGetStarted(screen, R.id.card_samsung_advanced));
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeActivity(SERVICE_MODE);
@@ -99,5 +105,22 @@ public class ScreensTest {
         assertEquals(SORRY, ShadowToast.getTextOfLatestToast());
         assertNull(pressAndGetStarted(screen, R.id.card_samsung_phone_settings));
         assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void closedScreensReleaseTheirAds() throws Exception {
+        assertAdsReleased(Launcher.open(R.id.cardMtk, MtkActivity.class));
+        assertAdsReleased(Launcher.open(R.id.cardSamsung, SamsungActivity.class));
+    }
+
+    private static void assertAdsReleased(ActivityController<? extends Activity> controller) throws Exception {
+        Activity screen = controller.get();
+        Field field = screen.getClass().getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        InterstitialAd interstitial = (InterstitialAd) field.get(screen);
+        AdView banner = (AdView) ((ViewGroup) screen.findViewById(R.id.adViewContainer)).getChildAt(0);
+        controller.destroy();
+        assertFalse("the loaded interstitial is destroyed with its screen", interstitial.show());
+        assertEquals("and so is the banner", 0, banner.getMinimumHeight());
     }
 }

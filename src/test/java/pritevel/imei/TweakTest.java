@@ -32,7 +32,7 @@ public class TweakTest {
 
     @Test
     public void checksTheTypedImei() throws Exception {
-        TweakActivity screen = Launcher.open(R.id.cardTweak, TweakActivity.class);
+        TweakActivity screen = Launcher.open(R.id.cardTweak, TweakActivity.class).get();
         assertEquals("Tweak IMEI", screen.getSupportActionBar().getTitle());
         assertEquals("Please Enter IMEI", typeAndPress(screen, ""));
         assertEquals(VALID, typeAndPress(screen, "490154203237518"));
@@ -45,10 +45,11 @@ public class TweakTest {
     }
 
     @Test
-    public void rejectsWrongLengthAndZeroSum() {
-        TweakActivity screen = Launcher.open(R.id.cardTweak, TweakActivity.class);
+    public void rejectsWrongLengthLettersAndZeroSum() {
+        TweakActivity screen = Launcher.open(R.id.cardTweak, TweakActivity.class).get();
         assertEquals("Not Valid IMEI", typeAndPress(screen, "49015420323751849015"));
         assertEquals("Not Valid IMEI", typeAndPress(screen, "000000000000000"));
+        assertEquals("Not Valid IMEI", typeAndPress(screen, "49015420323751a"));
     }
 
     @Test
@@ -56,7 +57,7 @@ public class TweakTest {
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setDeviceId("490154203237518");
-        TweakActivity screen = Launcher.open(R.id.cardTweak, TweakActivity.class);
+        TweakActivity screen = Launcher.open(R.id.cardTweak, TweakActivity.class).get();
         assertEquals("GSM: IMEI=490154203237518",
                 ((TextView) screen.findViewById(R.id.tv_phone_id)).getText().toString());
     }

@@ -91,8 +91,8 @@ public class MtkActivity extends AppCompatActivity implements InterstitialAdList
     }
 
     /**
-     * The callbacks below replace the field with a new, loading instance; the old one is never
-     * reused.
+     * The callbacks below replace the field with a new, loading instance; the old one is
+     * destroyed, never reused.
      */
     @Override
     public void onInterstitialDisplayed(Ad ad) {
@@ -124,8 +124,18 @@ public class MtkActivity extends AppCompatActivity implements InterstitialAdList
      * The listener is set before loadAd so that the load result reaches this activity.
      */
     private void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.setAdListener(this);
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -92,8 +92,13 @@ public class TweakActivity extends AppCompatActivity implements InterstitialAdLi
         boolean checkLength = str.length() == 15;
         if (checkLength) {
             // Parsed only once the length is right: any 15-digit value is below 10^15, well
-            // inside the range of long.
-            long num = Long.parseLong(str);
+            // inside the range of long. A character that is not a digit makes it no IMEI.
+            long num;
+            try {
+                num = Long.parseLong(str);
+            } catch (NumberFormatException e) {
+                return false;
+            }
 
             // store sum of imei
             int sum = 0;
@@ -208,5 +213,15 @@ public class TweakActivity extends AppCompatActivity implements InterstitialAdLi
         super.onBackPressed();
         loadInterstitialAd();
 
+    }
+
+    // The interstitial exists only once back has been pressed.
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

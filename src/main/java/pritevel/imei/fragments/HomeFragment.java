@@ -42,6 +42,7 @@ public class HomeFragment extends Fragment implements InterstitialAdListener {
      * Delay in milliseconds before the interstitial is shown; 4000 means four seconds.
      */
     private static int TIME_OUT = 4000;
+    private final Handler handler = new Handler();
 
     @Nullable
     @Override
@@ -63,7 +64,7 @@ public class HomeFragment extends Fragment implements InterstitialAdListener {
 
         //show interstitial ad
         //after a delay, using handler
-        new Handler().postDelayed(() -> interstitialAd.show(), TIME_OUT);
+        handler.postDelayed(() -> interstitialAd.show(), TIME_OUT);
 
         setUp();
         return view;
@@ -111,6 +112,15 @@ public class HomeFragment extends Fragment implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
 
+    }
+
+    // The delayed show is cancelled with the view, and both ads are released.
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroyView();
     }
 
     //setup interstitial ads
