@@ -146,14 +146,14 @@ public class TweakActivity extends AppCompatActivity implements InterstitialAdLi
     }
 
 
-    String getDeviceID(TelephonyManager phonyManager) {
+    String getDeviceID(TelephonyManager telephonyManager) {
 
-        String id = phonyManager.getDeviceId();
+        String id = telephonyManager.getDeviceId();
         if (id == null) {
             id = "not available";
         }
 
-        int phoneType = phonyManager.getPhoneType();
+        int phoneType = telephonyManager.getPhoneType();
         switch (phoneType) {
             case TelephonyManager.PHONE_TYPE_NONE:
                 return "NONE: " + id;
