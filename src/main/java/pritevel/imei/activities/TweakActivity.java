@@ -89,8 +89,7 @@ public class TweakActivity extends AppCompatActivity implements InterstitialAdLi
         // 9+2+8+0+4+5+2=30, so the total is 60 and the IMEI is valid.
         boolean isValid = false;
         //Check length
-        boolean checkLength = str.length() == 15;
-        if (checkLength) {
+        if (str.length() == 15) {
             // Parsed only once the length is right: any 15-digit value is below 10^15, well
             // inside the range of long. A character that is not a digit makes it no IMEI.
             long num;
